@@ -1,0 +1,31 @@
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Minecraft's item stack: an item and the components set on it. */
+public class class_1799 {
+	private final class_1792 item;
+	private final Map<class_9331<?>, Object> components = new HashMap<>();
+
+	public class_1799(class_1792 item) {
+		this.item = item;
+	}
+
+	public class_1792 method_7909() {
+		return item;
+	}
+
+	public <T> T method_57824(class_9331<T> type) {
+		return method_57825(type, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T method_57825(class_9331<T> type, T fallback) {
+		return (T) components.getOrDefault(type, fallback);
+	}
+
+	public <T> void method_57379(class_9331<T> type, T value) {
+		components.put(type, value);
+	}
+}

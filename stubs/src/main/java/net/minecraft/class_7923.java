@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's registries of the game. */
+public class class_7923 {
+	public static final class_2378<class_1792> field_41178 = new class_2378<>();
+	public static final class_2378<class_9331<?>> field_49658 = new class_2378<>();
+}
