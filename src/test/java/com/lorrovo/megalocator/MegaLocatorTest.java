@@ -53,10 +53,10 @@ class MegaLocatorTest {
 		class_3218 clientWorld = world("mega_showdown:megaroid@5,5");
 		clientWorld.field_9236 = true;
 		use(clientWorld, player);
-		use(world("mega_showdown:megaroid@5,5", "mega_showdown:mega_site@16020,0"), player);
-		use(world("mega_showdown:mega_site@16020,0"), player);
+		use(world("mega_showdown:megaroid@5,5", "mega_showdown:mega_site@1620,0"), player);
+		use(world("mega_showdown:mega_site@1620,0"), player);
 		use(world("mega_showdown:megaroid@5,5"), player);
-		assertEquals(List.of("§a✔ Tracking MEGAROID", "§c✖ mega_site not found within 16,000 blocks!",
+		assertEquals(List.of("§a✔ Tracking MEGAROID", "§c✖ mega_site not found within 1,600 blocks!",
 				"§4Error: 'mega_showdown:mega_site' not found! Is Mega Showdown installed?"), player.messages);
 		assertEquals(List.of("§7Tracking: §bmegaroid", "§8Target: §e5, 5"), tooltip(player.mainHand));
 	}

@@ -73,7 +73,7 @@ public class MegalocatorItem extends class_1792 {
                                 serverWorld,
                                 entryList,
                                 user.method_24515(),
-                                1000, // search radius in chunks
+                                100, // search radius in chunks
                                 false // skip already referenced structures
                         );
 
@@ -90,7 +90,7 @@ public class MegalocatorItem extends class_1792 {
                     user.method_7353(class_2561.method_43470("§a✔ Tracking " + nextTarget.toUpperCase().replace("_", " ")), true);
                     user.method_5783(class_3417.field_26980, 1.0f, 1.2f);
                 } else {
-                    user.method_7353(class_2561.method_43470("§c✖ " + nextTarget + " not found within 16,000 blocks!"), true);
+                    user.method_7353(class_2561.method_43470("§c✖ " + nextTarget + " not found within 1,600 blocks!"), true);
                 }
             } else {
                 user.method_7353(class_2561.method_43470("§4Error: '" + structureId + "' not found! Is Mega Showdown installed?"), true);
