@@ -14,7 +14,7 @@ import org.slf4j.LoggerFactory;
 
 public class MegaLocator implements ModInitializer {
 	public static final String MOD_ID = "megalocator";
-	public static final Logger LOGGER = LoggerFactory.getLogger("megalocator");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	/**
 	 * Registration runs in the static initializer, when this class first loads, under the id
