@@ -40,7 +40,7 @@ public class MegalocatorItem extends class_1792 {
             // Cast to ServerWorld (authoritative server logic only runs server-side)
             class_3218 serverWorld = (class_3218) world;
 
-            // 1. Get the current target name from the stack
+            // Get the current target name from the stack
             String current = stack.method_57825(ModComponents.TARGET_NAME, "none");
             // Toggles the target. "megaroid" goes to "mega_site"; anything else, including the
             // unset default "none", goes to "megaroid".
@@ -55,10 +55,10 @@ public class MegalocatorItem extends class_1792 {
             structureRegistry.method_10235().forEach(System.out::println);
             System.out.println("================================");
 
-            // 2. USE THE FULL NAMESPACED ID
+            // Use the full namespaced id
             class_2960 structureId = class_2960.method_60655("mega_showdown", nextTarget);
 
-            // 3. Look up the structure
+            // Look up the structure
             Optional<class_6880.class_6883<class_3195>> entryOptional = structureRegistry.method_55841(structureId);
 
             // An empty result means nothing with that id is registered. The stack is left
@@ -67,7 +67,7 @@ public class MegalocatorItem extends class_1792 {
                 class_6880<class_3195> entry = entryOptional.get();
                 class_6885<class_3195> entryList = class_6885.method_40246(entry);
 
-                // 4. Locate the structure
+                // Locate the structure
                 Pair<class_2338, class_6880<class_3195>> result = serverWorld.method_14178().method_12129()
                         .method_12103(
                                 serverWorld,
